@@ -1813,7 +1813,7 @@ class OtherRecords {
         Menu.loadrecords("verleden", "бивш", "bivš");
         Menu.loadrecords("verleden tijd", "минал", "minal");
         Menu.loadrecords("verleren", "забравям", "zabravâm");      
-        Menu.loadrecords("vermanen", "глъча", "gjlča");  
+        Menu.loadrecords("vermanen", "глъча", "gljča");  
         Menu.loadrecords("vermengen", "смесвам", "smesvam"); 
         Menu.loadrecords("vermijden", "бягам", "bâgam");   
         Menu.loadrecords("verminderen", "намалявам", "namalâvam");   

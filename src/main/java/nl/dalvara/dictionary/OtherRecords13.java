@@ -253,7 +253,7 @@ class OtherRecords13 {
         Menu.loadrecords("ziel","душа","duša");
         Menu.loadrecords("zieleleed","огорчение","ogorčenie");
         Menu.loadrecords("zieleleed","печал","pečal");
-        Menu.loadrecords("zieleleed","скърб","skrjb");
+        Menu.loadrecords("zieleleed","скърб","skjrb");
         Menu.loadrecords("zielkunde","психология","psihologiâ");
         Menu.loadrecords("zien","зрение","zrenie");
         Menu.loadrecords("ziften","сея","seâ");

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class MenuTest {
     @Test
     void looksUpEachTypedLine() throws Exception {
-        String input = "Ze\nzang\n  M'N \naan ons\nhart-\nruïne\nxyzzy\n\n";
+        String input = "Ze\nzang\n  M'N \naan ons\nhart-\nruïne\nvermanen\nzieleleed\nxyzzy\n\n";
         InputStream oldIn = System.in;
         PrintStream oldOut = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -34,6 +34,8 @@ class MenuTest {
                 "ни (ni)",
                 "сърце (sjrce)",
                 "щета (ŝeta)",
+                "глъча (gljča)",
+                "огорчение (ogorčenie)", "печал (pečal)", "скърб (skjrb)",
                 "No translation found for \"xyzzy\".",
                 "Please type a Dutch word."), lines);
     }
