@@ -30,8 +30,8 @@ public class Menu {
 
     public static void main(String[] args) throws IOException {
         if (records.isEmpty()) {
-            OtherRecords.check();
-            OtherRecords13.check();
+            OtherRecords.load();
+            OtherRecords13.load();
         }
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -3,17 +3,17 @@ package nl.dalvara.dictionary;
 /**
  * Holds the Dutch to Bulgarian word list as one block of calls. The class has no fields and keeps
  * no state, so whatever the list builds is kept by Menu.loadrecords, not here. It is
- * package-private, so only code in nl.dalvara.dictionary can call check().
+ * package-private, so only code in nl.dalvara.dictionary can call load().
  */
 class OtherRecords {
     /**
      * Every call passes three strings in the same order: the Dutch key, the Bulgarian word in
      * Cyrillic, and a Latin transliteration of that Bulgarian word. The calls run top to bottom
-     * each time check() runs. Nothing here stops a second run, so calling check() twice repeats
+     * each time load() runs. Nothing here stops a second run, so calling load() twice repeats
      * every loadrecords call. If any call throws, the calls after it never run and the later
      * entries are not loaded.
      */
-    public static void check() {
+    public static void load() {
         
 //      dutch-bulgarian dictionary
         Menu.loadrecords("aan", "за", "za");

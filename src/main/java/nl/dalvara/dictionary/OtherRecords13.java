@@ -11,14 +11,14 @@ package nl.dalvara.dictionary;
 class OtherRecords13 {
 
     /**
-     * Despite its name, this method checks nothing and returns nothing. It makes one
+     * This method loads the batch and returns nothing. It makes one
      * Menu.loadrecords call per triple, in the order written, and calling it again repeats every
      * call. The whole body counts toward the JVM limit of 65535 bytes of bytecode per method. Each
      * call costs roughly 12 bytes: three string-constant loads and one static invoke. The 534
      * calls here therefore come to about 6.4 KB. Growing the list past roughly 5,000 entries would
      * stop the class compiling with "code too large".
      */
-    public static void check() {
+    public static void load() {
         // Arguments are, in order, the Dutch headword, its Bulgarian translation in Cyrillic, and
         // a Latin transliteration of that Bulgarian. The third string is derived letter by letter
         // from the second, so changing a translation means changing its transliteration too. For
