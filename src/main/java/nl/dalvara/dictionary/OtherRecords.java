@@ -781,7 +781,7 @@ class OtherRecords {
         Menu.loadrecords("heilig", "свят", "svât");
         Menu.loadrecords("hekelen", "критикувам", "kritikuvam");
         // The second semicolon is an empty statement and adds no record.
-        Menu.loadrecords("helen", "лекувам", "lekuvam");;
+        Menu.loadrecords("helen", "лекувам", "lekuvam");
         Menu.loadrecords("helpen", "крепя", "krepâ");
         Menu.loadrecords("hem", "му", "mu");
         Menu.loadrecords("hemd", "риза", "riza");
